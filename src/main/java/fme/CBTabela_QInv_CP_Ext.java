@@ -232,9 +232,9 @@ class CBTabela_QInv_CP_Ext extends CBTabela {
 							if (concelho.length() > 0) {
 								concelho_d = CTabelas.Concelhos.lookup(0, concelho, 1);
 								int idx = CTabelas.Concelhos.getIndexFromCode(concelho) + 1;
-								// Column 2 is read at the index after the concelho's own, and only
-								// its first two characters are kept. A shorter value makes
-								// substring throw.
+								// getColFromIndex counts rows from 1, so getIndexFromCode + 1 is the
+								// concelho's own row. The first two characters of its NUTS III code
+								// (column 2) are the NUTS II code.
 								nuts_ii = CTabelas.Concelhos.getColFromIndex(idx, 2).substring(0,2);
 								if (nuts_ii.length() > 0) {
 									nuts_ii_d = CTabelas.NUTS_II.lookup(0, nuts_ii, 1);

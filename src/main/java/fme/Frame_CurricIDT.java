@@ -1,0 +1,102 @@
+package fme;
+
+import java.awt.Graphics;
+import java.awt.Rectangle;
+import java.awt.print.PageFormat;
+import java.util.HashMap;
+
+import javax.swing.JComboBox;
+import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+
+/**
+ * Página do currículo de I&DT: registos de propriedade intelectual (S/N) e o seu quadro.
+ */
+public class Frame_CurricIDT extends JInternalFrame implements Pagina_Base {
+	private static final long serialVersionUID = 1L;
+
+	CHPrint print_handler;
+	String tag = "";
+
+	private JPanel jContentPane = null;
+	private JComboBox<String> jComboBox_RegPropIDT = null;
+	private JScrollPane jScrollPane_PropIntelectual = null;
+	private JTable_Tip jTable_PropIntelectual = null;
+
+	public Frame_CurricIDT() {
+		super();
+		this.setSize(fmeApp.width, 300);
+		this.setBorder(null);
+		this.setContentPane(getJContentPane());
+	}
+
+	public void set_params(String _tag, HashMap params) {
+		tag = _tag;
+	}
+
+	private JPanel getJContentPane() {
+		if (jContentPane == null) {
+			JLabel jLabel_RegPropIDT = new JLabel("A empresa tem registos de propriedade intelectual? (S/N)");
+			jLabel_RegPropIDT.setBounds(new Rectangle(15, 60, 400, 20));
+			jLabel_RegPropIDT.setFont(fmeComum.letra);
+			jContentPane = new JPanel();
+			jContentPane.setLayout(null);
+			jContentPane.add(new LabelTitulo("PROPRIEDADE INTELECTUAL"), null);
+			jContentPane.add(new Label2020(), null);
+			jContentPane.add(jLabel_RegPropIDT, null);
+			jContentPane.add(getJComboBox_RegPropIDT(), null);
+			jContentPane.add(getJScrollPane_PropIntelectual(), null);
+		}
+		return jContentPane;
+	}
+
+	public JComboBox<String> getJComboBox_RegPropIDT() {
+		if (jComboBox_RegPropIDT == null) {
+			jComboBox_RegPropIDT = new JComboBox<String>(new String[] { "", "S", "N" });
+			jComboBox_RegPropIDT.setBounds(new Rectangle(420, 60, 50, 20));
+			jComboBox_RegPropIDT.setFont(fmeComum.letra);
+		}
+		return jComboBox_RegPropIDT;
+	}
+
+	public JScrollPane getJScrollPane_PropIntelectual() {
+		if (jScrollPane_PropIntelectual == null) {
+			jScrollPane_PropIntelectual = new JScrollPane(getJTable_PropIntelectual());
+			jScrollPane_PropIntelectual.setBounds(new Rectangle(15, 95, fmeApp.width - 30, 160));
+		}
+		return jScrollPane_PropIntelectual;
+	}
+
+	public JTable_Tip getJTable_PropIntelectual() {
+		if (jTable_PropIntelectual == null) jTable_PropIntelectual = new JTable_Tip();
+		return jTable_PropIntelectual;
+	}
+
+	public void print_page() {
+		String caption = fmeApp.Paginas.getCaption(tag);
+		print_handler = new CHPrint(this);
+		print_handler.start();
+		print_handler.header = _lib.get_titulo(caption);
+		print_handler.footer_medida = fmeComum.title;
+		print_handler.footer_pag = _lib.get_pagina(caption);
+		print_handler.footer_promotor = CBData.Promotor.getByName("nome").v;
+		print_handler.print_page();
+	}
+
+	public int print(Graphics g, PageFormat pf, int pageIndex) {
+		return print_handler.print(g, pf, pageIndex);
+	}
+
+	public void clear_page() {
+		CBData.CurricIDT.Clear();
+		CBData.PropIntelectual.Clear();
+	}
+
+	public CHValid_Grp validar_pg() {
+		CHValid_Grp grp = new CHValid_Grp(fmeApp.Paginas.getCaption(tag));
+		grp.add_grp(CBData.PropIntelectual.validar(null, ""));
+		return grp;
+	}
+}

@@ -1,0 +1,136 @@
+package fme;
+
+import java.awt.Rectangle;
+import java.awt.print.PageFormat;
+import java.awt.Graphics;
+import java.util.HashMap;
+
+import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
+
+/**
+ * Página do promotor e do projeto: nome, início da atividade, ano de referência, fim do projeto
+ * e a tabela dos estabelecimentos.
+ */
+public class Frame_Promotor extends JInternalFrame implements Pagina_Base {
+	private static final long serialVersionUID = 1L;
+
+	CHPrint print_handler;
+	String tag = "";
+
+	private JPanel jContentPane = null;
+	private JTextField jTextField_Nome = null;
+	private JTextField jTextField_DtInicio = null;
+	private JTextField jTextField_AnoCand = null;
+	private JTextField jTextField_DtFim = null;
+	private JScrollPane jScrollPane_Estabs = null;
+	private JTable_Tip jTable_Estabs = null;
+
+	public Frame_Promotor() {
+		super();
+		this.setSize(fmeApp.width, 420);
+		this.setBorder(null);
+		this.setContentPane(getJContentPane());
+	}
+
+	public void set_params(String _tag, HashMap params) {
+		tag = _tag;
+	}
+
+	private JPanel getJContentPane() {
+		if (jContentPane == null) {
+			jContentPane = new JPanel();
+			jContentPane.setLayout(null);
+			jContentPane.add(new LabelTitulo("PROMOTOR E PROJETO"), null);
+			jContentPane.add(new Label2020(), null);
+			jContentPane.add(rotulo("Nome do promotor", 60), null);
+			jContentPane.add(getJTextField_Nome(), null);
+			jContentPane.add(rotulo("Início da atividade (aaaa-mm-dd)", 90), null);
+			jContentPane.add(getJTextField_DtInicio(), null);
+			jContentPane.add(rotulo("Ano de referência da candidatura", 120), null);
+			jContentPane.add(getJTextField_AnoCand(), null);
+			jContentPane.add(rotulo("Fim do projeto (aaaa-mm-dd)", 150), null);
+			jContentPane.add(getJTextField_DtFim(), null);
+			jContentPane.add(rotulo("Estabelecimentos (concelho: código da tabela de concelhos)", 190), null);
+			jContentPane.add(getJScrollPane_Estabs(), null);
+		}
+		return jContentPane;
+	}
+
+	private JLabel rotulo(String texto, int y) {
+		JLabel l = new JLabel(texto);
+		l.setBounds(new Rectangle(15, y, 400, 20));
+		l.setFont(fmeComum.letra);
+		return l;
+	}
+
+	private JTextField campo(int y, int w) {
+		JTextField t = new JTextField();
+		t.setBounds(new Rectangle(250, y, w, 20));
+		t.setFont(fmeComum.letra);
+		t.setBorder(fmeComum.fieldBorder);
+		return t;
+	}
+
+	public JTextField getJTextField_Nome() {
+		if (jTextField_Nome == null) jTextField_Nome = campo(60, 380);
+		return jTextField_Nome;
+	}
+
+	public JTextField getJTextField_DtInicio() {
+		if (jTextField_DtInicio == null) jTextField_DtInicio = campo(90, 90);
+		return jTextField_DtInicio;
+	}
+
+	public JTextField getJTextField_AnoCand() {
+		if (jTextField_AnoCand == null) jTextField_AnoCand = campo(120, 50);
+		return jTextField_AnoCand;
+	}
+
+	public JTextField getJTextField_DtFim() {
+		if (jTextField_DtFim == null) jTextField_DtFim = campo(150, 90);
+		return jTextField_DtFim;
+	}
+
+	public JScrollPane getJScrollPane_Estabs() {
+		if (jScrollPane_Estabs == null) {
+			jScrollPane_Estabs = new JScrollPane(getJTable_Estabs());
+			jScrollPane_Estabs.setBounds(new Rectangle(15, 212, fmeApp.width - 30, 180));
+		}
+		return jScrollPane_Estabs;
+	}
+
+	public JTable_Tip getJTable_Estabs() {
+		if (jTable_Estabs == null) jTable_Estabs = new JTable_Tip();
+		return jTable_Estabs;
+	}
+
+	public void print_page() {
+		String caption = fmeApp.Paginas.getCaption(tag);
+		print_handler = new CHPrint(this);
+		print_handler.start();
+		print_handler.header = _lib.get_titulo(caption);
+		print_handler.footer_medida = fmeComum.title;
+		print_handler.footer_pag = _lib.get_pagina(caption);
+		print_handler.footer_promotor = CBData.Promotor.getByName("nome").v;
+		print_handler.print_page();
+	}
+
+	public int print(Graphics g, PageFormat pf, int pageIndex) {
+		return print_handler.print(g, pf, pageIndex);
+	}
+
+	public void clear_page() {
+		CBData.Params.Clear();
+		CBData.Promotor.Clear();
+		CBData.DadosProjecto.Clear();
+		CBData.Estabs.Clear();
+	}
+
+	public CHValid_Grp validar_pg() {
+		return new CHValid_Grp(fmeApp.Paginas.getCaption(tag));
+	}
+}
