@@ -28,7 +28,7 @@ class CBTabela_Tecnicos2 extends CBTabela {
 		P.getJTable_Pessoal().addKeyListener(new TableKeyListener(this));
 		handler.width = P.getJScrollPane_Pessoal().getWidth();
 		for (int i = 0; i < cols.length; i++)
-			handler.set_col_text(i, 0.10, i == 1 ? "C" : "R");
+			handler.set_col_text(i, 0.12, i == 1 ? "C" : "R");
 	}
 
 	void on_update(String col, int row, String v) {

@@ -27,7 +27,7 @@ class CHPrint {
 	String footer_promotor = "";
 
 	static final int TOPO = 24;
-	static final int RODAPE = 18;
+	static final int RODAPE = 28;
 
 	CHPrint(JInternalFrame page) {
 		this.page = page;
@@ -52,7 +52,8 @@ class CHPrint {
 		try {
 			job.print();
 		} catch (PrinterException e) {
-			JOptionPane.showMessageDialog(page, e.getMessage(), "Imprimir", JOptionPane.ERROR_MESSAGE);
+			Throwable c = e.getCause() == null ? e : e.getCause();
+			JOptionPane.showMessageDialog(page, c.getMessage(), "Imprimir", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 
@@ -70,9 +71,9 @@ class CHPrint {
 		g2.drawString(header, 0, 14);
 		g2.setFont(fmeComum.letra_pequena);
 		String pag = footer_pag + " - " + (pageIndex + 1) + "/" + folhas;
-		g2.drawString(footer_medida, 0, y);
-		g2.drawString(pag, (w - g2.getFontMetrics().stringWidth(pag)) / 2, y);
-		g2.drawString(footer_promotor, w - g2.getFontMetrics().stringWidth(footer_promotor), y);
+		g2.drawString(footer_medida, 0, y - 11);
+		g2.drawString(footer_promotor, 0, y);
+		g2.drawString(pag, w - g2.getFontMetrics().stringWidth(pag), y);
 
 		Graphics2D gp = (Graphics2D) g2.create();
 		gp.translate(0, TOPO);

@@ -40,6 +40,6 @@ public class ImpressaoTest {
 		// 515 pixels da página à escala 523/630: cabem numa folha de 500 pontos, não numa de 300
 		assertEquals(1, folhas(h, 500));
 		assertEquals(2, folhas(h, 300));
-		assertEquals(4, folhas(h, 150));
+		assertEquals(5, folhas(h, 150));
 	}
 }
