@@ -33,10 +33,17 @@ class CHPrint {
 		this.page = page;
 	}
 
+	// valores de partida: a página inteira, o seu título em cabeçalho e os rodapés comuns
 	void start() {
 		largura = page.getSize().width;
 		margem_x = 0;
 		margem_y = 0;
+		int i = fmeApp.Paginas.paginas.indexOf(page);
+		String caption = i < 0 ? "" : fmeApp.Paginas.captions.get(i);
+		header = _lib.get_titulo(caption);
+		footer_medida = fmeComum.title;
+		footer_pag = _lib.get_pagina(caption);
+		footer_promotor = CBData.Promotor.getByName("nome").v;
 	}
 
 	// largura do painel, em pixels, que ocupa a largura útil da folha

@@ -105,13 +105,8 @@ public class Frame_Tecnicos2 extends JInternalFrame implements Pagina_Base {
 	}
 
 	public void print_page() {
-		String caption = fmeApp.Paginas.getCaption(tag);
 		print_handler = new CHPrint(this);
 		print_handler.start();
-		print_handler.header = _lib.get_titulo(caption);
-		print_handler.footer_medida = fmeComum.title;
-		print_handler.footer_pag = _lib.get_pagina(caption);
-		print_handler.footer_promotor = CBData.Promotor.getByName("nome").v;
 		print_handler.print_page();
 	}
 
