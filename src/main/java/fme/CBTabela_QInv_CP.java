@@ -186,12 +186,12 @@ class CBTabela_QInv_CP extends CBTabela{
 				for(int k=0;k<tab_activs.size();k++){
 					if(!tab_activs.get(k).n_ordem.equals(n_activ)) continue;
 					// else
-					tab_activs.get(k).ano_0=ano_0;
-					tab_activs.get(k).ano_1=ano_1;
-					tab_activs.get(k).ano_2=ano_2;
-					tab_activs.get(k).ano_3=ano_3;
-					tab_activs.get(k).ano_4=ano_4;
-					tab_activs.get(k).ano_5=ano_5;
+					tab_activs.get(k).ano_0+=ano_0;
+					tab_activs.get(k).ano_1+=ano_1;
+					tab_activs.get(k).ano_2+=ano_2;
+					tab_activs.get(k).ano_3+=ano_3;
+					tab_activs.get(k).ano_4+=ano_4;
+					tab_activs.get(k).ano_5+=ano_5;
 					new_activ=false;
 					break;
 				}

@@ -111,15 +111,15 @@ class CBTabela_QInv_CP_Ext extends CBTabela {
 				double ano_5 = rec_ext.getColSum("tecnico", n_ordem, "ano_5");
 				boolean new_activ = true;
 				for (int k=0; k<tab_activs.size(); k++) {
-					// A repeated activity number replaces the earlier hours instead of adding to
-					// them, so each activity keeps a single set of six yearly values.
+					// A repeated activity number adds its hours to the earlier ones, so each
+					// activity keeps a single set of six yearly values.
 					if (tab_activs.get(k).n_ordem.equals(n_activ)) {
-						tab_activs.get(k).ano_0 = ano_0;
-						tab_activs.get(k).ano_1 = ano_1;
-						tab_activs.get(k).ano_2 = ano_2;
-						tab_activs.get(k).ano_3 = ano_3;
-						tab_activs.get(k).ano_4 = ano_4;
-						tab_activs.get(k).ano_5 = ano_5;
+						tab_activs.get(k).ano_0 += ano_0;
+						tab_activs.get(k).ano_1 += ano_1;
+						tab_activs.get(k).ano_2 += ano_2;
+						tab_activs.get(k).ano_3 += ano_3;
+						tab_activs.get(k).ano_4 += ano_4;
+						tab_activs.get(k).ano_5 += ano_5;
 						new_activ = false;
 						break;
 					}

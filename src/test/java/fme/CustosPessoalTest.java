@@ -102,4 +102,24 @@ public class CustosPessoalTest {
 		Formulario.escrever(rec, 0, "ano_1", "20");
 		assertEquals("2025-12 3060 S;2026-06 510 S;", qinv("Pessoal técnico externo"));
 	}
+
+	@Test
+	public void atividadeRepetidaSomaAsHoras() {
+		CBData.ActLista.add_row();
+		Formulario.escrever(CBData.ActLista, 1, "n_ordem", "1");
+		CBData.Tecnicos2.add_row();
+		linha(CBData.Tecnicos2, 0, "n_ordem", "1", "vinculo", "01a", "venc_mes", "1000", "taxa_segs", "23.75", "estab", "1");
+		CBData.PessoalSC2.add_row();
+		linha(CBData.PessoalSC2, 0, "n_ordem", "1", "classe", "201", "estab", "1", "custo", "25.5");
+		for (int a = 0; a < 2; a++) {
+			CBTabela rec = CBData.ActLista.Lista_RecursosInt.get(a);
+			rec.add_row();
+			linha(rec, 0, "tecnico", "1", "ano_0", a == 0 ? "2" : "1");
+			rec = CBData.ActLista.Lista_RecursosExt.get(a);
+			rec.add_row();
+			linha(rec, 0, "tecnico", "1", "ano_0", a == 0 ? "120" : "10");
+		}
+		assertEquals("2025-12 4725 S;", qinv("Pessoal técnico"));
+		assertEquals("2025-12 3315 S;", qinv("Pessoal técnico externo"));
+	}
 }
