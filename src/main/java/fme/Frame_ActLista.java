@@ -1,11 +1,7 @@
 package fme;
 
-import java.awt.Graphics;
 import java.awt.Rectangle;
-import java.awt.print.PageFormat;
-import java.util.HashMap;
 
-import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -14,11 +10,8 @@ import javax.swing.JScrollPane;
  * Página das atividades: a lista e, por baixo, o tempo dos recursos internos e externos da
  * atividade escolhida, por ano.
  */
-public class Frame_ActLista extends JInternalFrame implements Pagina_Base {
+public class Frame_ActLista extends Pagina_Padrao {
 	private static final long serialVersionUID = 1L;
-
-	CHPrint print_handler;
-	String tag = "";
 
 	private JPanel jContentPane = null;
 	private JScrollPane jScrollPane_ActLista = null;
@@ -57,10 +50,6 @@ public class Frame_ActLista extends JInternalFrame implements Pagina_Base {
 		this.setSize(fmeApp.width, 560);
 		this.setBorder(null);
 		this.setContentPane(getJContentPane());
-	}
-
-	public void set_params(String _tag, HashMap params) {
-		tag = _tag;
 	}
 
 	private JLabel rotulo(String texto, int y) {
@@ -112,16 +101,6 @@ public class Frame_ActLista extends JInternalFrame implements Pagina_Base {
 			jScrollPane_RecursosExt.setBounds(new Rectangle(15, 402, fmeApp.width - 30, 150));
 		}
 		return jScrollPane_RecursosExt;
-	}
-
-	public void print_page() {
-		print_handler = new CHPrint(this);
-		print_handler.start();
-		print_handler.print_page();
-	}
-
-	public int print(Graphics g, PageFormat pf, int pageIndex) {
-		return print_handler.print(g, pf, pageIndex);
 	}
 
 	public void clear_page() {

@@ -1,12 +1,8 @@
 package fme;
 
-import java.awt.Graphics;
 import java.awt.Rectangle;
-import java.awt.print.PageFormat;
-import java.util.HashMap;
 
 import javax.swing.JComboBox;
-import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -14,11 +10,8 @@ import javax.swing.JScrollPane;
 /**
  * Página do currículo de I&DT: registos de propriedade intelectual (S/N) e o seu quadro.
  */
-public class Frame_CurricIDT extends JInternalFrame implements Pagina_Base {
+public class Frame_CurricIDT extends Pagina_Padrao {
 	private static final long serialVersionUID = 1L;
-
-	CHPrint print_handler;
-	String tag = "";
 
 	private JPanel jContentPane = null;
 	private JComboBox<String> jComboBox_RegPropIDT = null;
@@ -30,10 +23,6 @@ public class Frame_CurricIDT extends JInternalFrame implements Pagina_Base {
 		this.setSize(fmeApp.width, 300);
 		this.setBorder(null);
 		this.setContentPane(getJContentPane());
-	}
-
-	public void set_params(String _tag, HashMap params) {
-		tag = _tag;
 	}
 
 	private JPanel getJContentPane() {
@@ -72,16 +61,6 @@ public class Frame_CurricIDT extends JInternalFrame implements Pagina_Base {
 	public JTable_Tip getJTable_PropIntelectual() {
 		if (jTable_PropIntelectual == null) jTable_PropIntelectual = new JTable_Tip();
 		return jTable_PropIntelectual;
-	}
-
-	public void print_page() {
-		print_handler = new CHPrint(this);
-		print_handler.start();
-		print_handler.print_page();
-	}
-
-	public int print(Graphics g, PageFormat pf, int pageIndex) {
-		return print_handler.print(g, pf, pageIndex);
 	}
 
 	public void clear_page() {

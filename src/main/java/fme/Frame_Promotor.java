@@ -1,11 +1,7 @@
 package fme;
 
 import java.awt.Rectangle;
-import java.awt.print.PageFormat;
-import java.awt.Graphics;
-import java.util.HashMap;
 
-import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -15,11 +11,8 @@ import javax.swing.JTextField;
  * Página do promotor e do projeto: nome, início da atividade, ano de referência, fim do projeto
  * e a tabela dos estabelecimentos.
  */
-public class Frame_Promotor extends JInternalFrame implements Pagina_Base {
+public class Frame_Promotor extends Pagina_Padrao {
 	private static final long serialVersionUID = 1L;
-
-	CHPrint print_handler;
-	String tag = "";
 
 	private JPanel jContentPane = null;
 	private JTextField jTextField_Nome = null;
@@ -34,10 +27,6 @@ public class Frame_Promotor extends JInternalFrame implements Pagina_Base {
 		this.setSize(fmeApp.width, 420);
 		this.setBorder(null);
 		this.setContentPane(getJContentPane());
-	}
-
-	public void set_params(String _tag, HashMap params) {
-		tag = _tag;
 	}
 
 	private JPanel getJContentPane() {
@@ -106,16 +95,6 @@ public class Frame_Promotor extends JInternalFrame implements Pagina_Base {
 	public JTable_Tip getJTable_Estabs() {
 		if (jTable_Estabs == null) jTable_Estabs = new JTable_Tip();
 		return jTable_Estabs;
-	}
-
-	public void print_page() {
-		print_handler = new CHPrint(this);
-		print_handler.start();
-		print_handler.print_page();
-	}
-
-	public int print(Graphics g, PageFormat pf, int pageIndex) {
-		return print_handler.print(g, pf, pageIndex);
 	}
 
 	public void clear_page() {

@@ -1,22 +1,15 @@
 package fme;
 
-import java.awt.Graphics;
 import java.awt.Rectangle;
-import java.awt.print.PageFormat;
-import java.util.HashMap;
 
-import javax.swing.JInternalFrame;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
 /**
  * Página do quadro de investimento.
  */
-public class Frame_QInv extends JInternalFrame implements Pagina_Base {
+public class Frame_QInv extends Pagina_Padrao {
 	private static final long serialVersionUID = 1L;
-
-	CHPrint print_handler;
-	String tag = "";
 
 	private JPanel jContentPane = null;
 	private JScrollPane jScrollPane_QInv = null;
@@ -27,10 +20,6 @@ public class Frame_QInv extends JInternalFrame implements Pagina_Base {
 		this.setSize(fmeApp.width, 400);
 		this.setBorder(null);
 		this.setContentPane(getJContentPane());
-	}
-
-	public void set_params(String _tag, HashMap params) {
-		tag = _tag;
 	}
 
 	private JPanel getJContentPane() {
@@ -55,16 +44,6 @@ public class Frame_QInv extends JInternalFrame implements Pagina_Base {
 	public JTable_Tip getJTable_QInv() {
 		if (jTable_QInv == null) jTable_QInv = new JTable_Tip();
 		return jTable_QInv;
-	}
-
-	public void print_page() {
-		print_handler = new CHPrint(this);
-		print_handler.start();
-		print_handler.print_page();
-	}
-
-	public int print(Graphics g, PageFormat pf, int pageIndex) {
-		return print_handler.print(g, pf, pageIndex);
 	}
 
 	public void clear_page() {

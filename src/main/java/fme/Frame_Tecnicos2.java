@@ -1,11 +1,7 @@
 package fme;
 
-import java.awt.Graphics;
 import java.awt.Rectangle;
-import java.awt.print.PageFormat;
-import java.util.HashMap;
 
-import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -15,11 +11,9 @@ import javax.swing.JTextField;
  * Página do pessoal técnico: a lista do pessoal, os custos calculados por atividade e o total.
  * Frame_PessoalSC2 é a mesma página para o pessoal técnico externo.
  */
-public class Frame_Tecnicos2 extends JInternalFrame implements Pagina_Base {
+public class Frame_Tecnicos2 extends Pagina_Padrao {
 	private static final long serialVersionUID = 1L;
 
-	CHPrint print_handler;
-	String tag = "";
 	String titulo;
 
 	private JPanel jContentPane = null;
@@ -39,10 +33,6 @@ public class Frame_Tecnicos2 extends JInternalFrame implements Pagina_Base {
 		this.setSize(fmeApp.width, 560);
 		this.setBorder(null);
 		this.setContentPane(getJContentPane());
-	}
-
-	public void set_params(String _tag, HashMap params) {
-		tag = _tag;
 	}
 
 	private JPanel getJContentPane() {
@@ -102,16 +92,6 @@ public class Frame_Tecnicos2 extends JInternalFrame implements Pagina_Base {
 			jTextField_Total.setEditable(false);
 		}
 		return jTextField_Total;
-	}
-
-	public void print_page() {
-		print_handler = new CHPrint(this);
-		print_handler.start();
-		print_handler.print_page();
-	}
-
-	public int print(Graphics g, PageFormat pf, int pageIndex) {
-		return print_handler.print(g, pf, pageIndex);
 	}
 
 	public void clear_page() {
