@@ -12,8 +12,8 @@ class CBTabela_ActLista extends CBTabela {
 	}
 
 	Frame_ActLista P;
-	Vector<CBTabela> Lista_RecursosInt = new Vector<CBTabela>();
-	Vector<CBTabela> Lista_RecursosExt = new Vector<CBTabela>();
+	Vector<CBTabela_ActRecursosInt> Lista_RecursosInt = new Vector<CBTabela_ActRecursosInt>();
+	Vector<CBTabela_ActRecursosExt> Lista_RecursosExt = new Vector<CBTabela_ActRecursosExt>();
 
 	CBTabela_ActLista() {
 		tag = "ActLista";

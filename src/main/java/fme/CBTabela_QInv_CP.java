@@ -164,7 +164,7 @@ class CBTabela_QInv_CP extends CBTabela{
 				double ano_5;
 				
 				CBTabela_ActRecursosInt rec_int=
-						(CBTabela_ActRecursosInt)CBData.ActLista.Lista_RecursosInt.elementAt(j);
+						CBData.ActLista.Lista_RecursosInt.elementAt(j);
 				int ano_cand=_lib.numUnNull(CBData.Params.getByName(rec_int.ano_val).v);
 				
 				// Returning here ends the whole rebuild, not just this activity. Later

@@ -12,7 +12,7 @@ class CBTabela_QInv_CP_Ext extends CBTabela {
 
   CBTabela_QInv_CP_Ext() {
     tag = "Inv_CP_Ext";
-    P = ((Frame_PessoalSC2) fmeApp.Paginas.getPage("PessoalSC2"));
+    P = (Frame_PessoalSC2) fmeApp.Paginas.getPage("PessoalSC2");
     // Without the PessoalSC2 page, started is not set here and no columns are built.
     if (P==null) {
       return;
@@ -95,7 +95,7 @@ class CBTabela_QInv_CP_Ext extends CBTabela {
 			double inv_tt_5 = 0;
 			Vector<Frame_ActLista.CActividades> tab_activs = new Vector<Frame_ActLista.CActividades>();
 			for (int j=0; j<CBData.ActLista.dados.size(); j++) {
-				CBTabela_ActRecursosExt rec_ext = (CBTabela_ActRecursosExt) CBData.ActLista.Lista_RecursosExt.elementAt(j);
+				CBTabela_ActRecursosExt rec_ext = CBData.ActLista.Lista_RecursosExt.elementAt(j);
 				int ano_cand = _lib.numUnNull(CBData.Params.getByName(rec_ext.ano_val).v);
 				// A zero year for any activity ends the whole method, not just this technician.
 				// Later technicians keep their old yearly costs, and the total field and table are
