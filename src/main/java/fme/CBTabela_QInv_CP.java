@@ -108,7 +108,6 @@ class CBTabela_QInv_CP extends CBTabela{
 				
 		init_dados(0);
 		
-		String xml="";
 		CBTabela_Tecnicos2 t=CBData.Tecnicos2;
 		String n_ordem;
 		

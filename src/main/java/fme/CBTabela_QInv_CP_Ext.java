@@ -78,7 +78,6 @@ class CBTabela_QInv_CP_Ext extends CBTabela {
    */
   void custos_pessoal_xml() {
 		init_dados(0);
-		String xml = "";
 		CBTabela_PessoalSC2 t = CBData.PessoalSC2;
 		for (int i=0; i<t.dados.size(); i++) {
 			String n_ordem = t.getColValue("n_ordem", i);
@@ -185,7 +184,6 @@ class CBTabela_QInv_CP_Ext extends CBTabela {
 						}
 					}
 					int qi;
-					qloop:
 					for (qi=0; qi<dados.size(); qi++) {
 						if (this.getColValue("actividade", qi).equals(n_activ)
 								&& this.getColValue("calendario", qi).equals(calend)
@@ -199,7 +197,7 @@ class CBTabela_QInv_CP_Ext extends CBTabela {
 							this.setColValue("investimento", qi, _lib.to_string(inv));
 							this.setColValue("elegivel", qi, _lib.to_string(inv));
 							existe = true;
-							break qloop;
+							break;
 						}
 					}
 					if (inv != 0){
