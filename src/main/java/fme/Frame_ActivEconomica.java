@@ -214,7 +214,7 @@ public class Frame_ActivEconomica extends JInternalFrame implements Pagina_Base 
 		// that.
 		getContentPane().setLayout(null);
 		this.setDebugGraphicsOptions(0);
-		this.setMaximumSize(new Dimension(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE));
+		this.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
 	}
 
 	/**
@@ -403,7 +403,7 @@ public class Frame_ActivEconomica extends JInternalFrame implements Pagina_Base 
 			// fields read by getSize(). Changing these bounds without updating y and h leaves
 			// getSize() reporting the old height. The panel is 60 pixels narrower than
 			// fmeApp.width.
-			jPanel_ActivEcon.setBounds(new Rectangle(15, ((y=50)), (fmeApp.width - 60), ((h=505))));
+			jPanel_ActivEcon.setBounds(new Rectangle(15, y=50, fmeApp.width - 60, h=505));
 			jPanel_ActivEcon.setBorder(fmeComum.blocoBorder);
 			
 			jPanel_ActivEcon.add(jLabel_ActivEcon, null);
