@@ -106,8 +106,4 @@ public class Frame_ActLista extends Pagina_Padrao {
 	public void clear_page() {
 		CBData.ActLista.Clear();
 	}
-
-	public CHValid_Grp validar_pg() {
-		return new CHValid_Grp(fmeApp.Paginas.getCaption(tag));
-	}
 }

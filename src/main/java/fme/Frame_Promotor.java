@@ -103,8 +103,4 @@ public class Frame_Promotor extends Pagina_Padrao {
 		CBData.DadosProjecto.Clear();
 		CBData.Estabs.Clear();
 	}
-
-	public CHValid_Grp validar_pg() {
-		return new CHValid_Grp(fmeApp.Paginas.getCaption(tag));
-	}
 }

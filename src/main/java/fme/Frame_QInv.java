@@ -49,8 +49,4 @@ public class Frame_QInv extends Pagina_Padrao {
 	public void clear_page() {
 		CBData.QInv.Clear();
 	}
-
-	public CHValid_Grp validar_pg() {
-		return new CHValid_Grp(fmeApp.Paginas.getCaption(tag));
-	}
 }

@@ -98,8 +98,4 @@ public class Frame_Tecnicos2 extends Pagina_Padrao {
 		CBData.Tecnicos2.Clear();
 		CBData.custos_pessoal(false);
 	}
-
-	public CHValid_Grp validar_pg() {
-		return new CHValid_Grp(fmeApp.Paginas.getCaption(tag));
-	}
 }

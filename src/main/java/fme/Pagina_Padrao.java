@@ -7,8 +7,9 @@ import java.util.HashMap;
 import javax.swing.JInternalFrame;
 
 /**
- * O que as páginas do formulário têm em comum: a etiqueta que lhes dá a legenda e a impressão
- * da página inteira, com o cabeçalho e os rodapés de CHPrint.start().
+ * O que as páginas do formulário têm em comum: a etiqueta que lhes dá a legenda, a validação
+ * (sem mensagens, numa página sem regras) e a impressão da página inteira, com o cabeçalho e
+ * os rodapés de CHPrint.start().
  */
 abstract class Pagina_Padrao extends JInternalFrame implements Pagina_Base {
 	private static final long serialVersionUID = 1L;
@@ -24,6 +25,10 @@ abstract class Pagina_Padrao extends JInternalFrame implements Pagina_Base {
 		print_handler = new CHPrint(this);
 		print_handler.start();
 		print_handler.print_page();
+	}
+
+	public CHValid_Grp validar_pg() {
+		return new CHValid_Grp(fmeApp.Paginas.getCaption(tag));
 	}
 
 	public int print(Graphics g, PageFormat pf, int pageIndex) {
